@@ -1,0 +1,5 @@
+package com.melvarex
+
+import androidx.core.content.FileProvider
+
+class UpdateApkFileProvider : FileProvider()

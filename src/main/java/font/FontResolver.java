@@ -1,0 +1,24 @@
+package font;
+
+import android.graphics.Typeface;
+
+public final class FontResolver {
+  /**
+   * The loader is chosen once per resolver by API level.
+   */
+  private final TypefaceLoader typefaceLoader = TypefaceLoaderFactory.createLoader();
+
+	/**
+	 * Loads synchronously from the request's font and style, and always returns the typeface as an
+	 * already loaded result.
+	 */
+	public FontResult resolve(TypefaceRequest typefaceRequest, FontFamilyResolver resolver, Q7.l_2 onAsyncCompletion, Q7.l_2 onSyncCompletion) {
+		FontFamily family = typefaceRequest.getFamily();
+		Font font = typefaceRequest.getFont();
+		int resolveStyle = typefaceRequest.getFontStyle();
+		Typeface typeface = this.typefaceLoader.load(font, resolveStyle);
+
+		return new FontResult.Loaded(typeface, false, 2, null);
+	}
+
+}

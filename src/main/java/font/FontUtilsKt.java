@@ -1,0 +1,30 @@
+package font;
+
+public abstract class FontUtilsKt {
+
+	public static final Font build(Font.FontBuilder builder) {
+		return builder.build();
+	}
+
+	// Bit 0 marks bold, bit 1 marks italic.
+	public static final int styleIndex(boolean isBold, boolean isItalic) {
+		return isItalic && isBold ? 3 :
+						isBold ? 1 :
+										isItalic ? 2 : 0;
+	}
+
+	public static final int resolveStyle(
+		Font requestFont,
+		int fontStyle
+	) {
+		// A font comparing at or above the builder default counts as bold; e.g. bold and italic
+		// together give index 3.
+		int requestedWeight = requestFont.compareTo(FontUtilsKt.build(Font.builder));
+
+		boolean isBoldRequest = requestedWeight >= 0;
+		boolean isItalicRequest = FontStyle.matches(fontStyle, FontStyle.Companion.getItalic());
+
+		return styleIndex(isBoldRequest, isItalicRequest);
+	}
+
+}
