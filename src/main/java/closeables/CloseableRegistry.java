@@ -1,6 +1,6 @@
 package closeables;
 
-import D7.L_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -70,7 +70,7 @@ public final class CloseableRegistry {
 				closeCloseable(this, c);
 			}
 			getCloseables(this).clear();
-			L_2 result = L_2.a;
+			Unit result = Unit.INSTANCE;
 		}
 	}
 }

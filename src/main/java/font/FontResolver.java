@@ -2,6 +2,8 @@ package font;
 
 import android.graphics.Typeface;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FontResolver {
   /**
    * The loader is chosen once per resolver by API level.
@@ -12,7 +14,7 @@ public final class FontResolver {
 	 * Loads synchronously from the request's font and style, and always returns the typeface as an
 	 * already loaded result.
 	 */
-	public FontResult resolve(TypefaceRequest typefaceRequest, FontFamilyResolver resolver, Q7.l_2 onAsyncCompletion, Q7.l_2 onSyncCompletion) {
+	public FontResult resolve(TypefaceRequest typefaceRequest, FontFamilyResolver resolver, Function1 onAsyncCompletion, Function1 onSyncCompletion) {
 		FontFamily family = typefaceRequest.getFamily();
 		Font font = typefaceRequest.getFont();
 		int resolveStyle = typefaceRequest.getFontStyle();

@@ -1,5 +1,8 @@
 package font;
 
+import androidx.collection.LruCache;
+import androidx.collection.MutableScatterMap;
+
 public final class FontState {
 
 	/**
@@ -7,11 +10,11 @@ public final class FontState {
 	 */
 	private final Object key = Identity.wrap(null);
 
-	private final c0.b_2 cache = new c0.b_2(16);
+	private final LruCache<Object, Object> cache = new LruCache<>(16);
 
-	private final c0.c_2 pool = new c0.c_2(0, 1, null);
+	private final MutableScatterMap<Object, Object> pool = new MutableScatterMap<>();
 
-	private final g0.f_2 store = g0.e_2.a();
+	private final Object store = new Object();
 
 	public abstract static class Identity {
 		public static Object wrap(Object value) {

@@ -6,18 +6,26 @@ public abstract class TypefaceRequest {
 	private int style;
 	private Object resolveData;
 
+	protected TypefaceRequest(Font font, int weight, int style, Object resolveData) {
+		this.font = font;
+		this.weight = weight;
+		this.style = style;
+		this.resolveData = resolveData;
+	}
+
 	public abstract FontFamily getFamily();
 	public abstract TypefaceRequest copy(FontFamily family, Font font, int weight, int style, Object resolveData);
 
 	/**
-	 * Each set mask bit replaces that argument with the request's own value: 2 font, 4 weight, 8
+	 * Each set mask bit replaces that argument with the request's own value: 1 family, 2 font, 4 weight, 8
 	 * style, 16 resolveData. Mask 6 keeps font and weight.
 	 */
 	public static TypefaceRequest copyDefault(TypefaceRequest request, FontFamily family, Font font, int weight, int style, Object resolveData, int mask, Object marker) {
-		// Bit 1 sets family to null rather than copying it; getClass throws if request is null.
+		// Bit 1 keeps the request's own family, like every other bit; getClass throws if request is
+		// null.
 		if ((mask & 1) != 0) {
 			request.getClass();
-			family = null;
+			family = request.getFamily();
 		}
 
 		if ((mask & 2) != 0) {

@@ -1,18 +1,20 @@
 package com.mivabex;
 
-import J1.i_2;
-
 import android.graphics.Bitmap;
 import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.os.Build;
 
-import com.facebook.react.uimanager.g_2;
+import coil.size.Size;
+import coil.transform.Transformation;
 
-public final class TintTransformation implements L1.d_2 {
+import kotlin.coroutines.Continuation;
+
+public final class TintTransformation implements Transformation {
 
 	private final int tintColor;
 	private final String cacheKey;
@@ -25,7 +27,7 @@ public final class TintTransformation implements L1.d_2 {
 	}
 
 	@Override
-	public Object a(Bitmap bitmap, i_2 size, I7.e_2 continuation) {
+	public Object transform(Bitmap bitmap, Size size, Continuation<? super Bitmap> continuation) {
 		Bitmap src = bitmap;
 		// Output is always ARGB_8888 at the source size; the source bitmap is only read.
 		Bitmap output = Bitmap.createBitmap(
@@ -41,9 +43,8 @@ public final class TintTransformation implements L1.d_2 {
 		// Blend-mode colour filters need API 29; older devices get a near-grey image at saturation
 		// 0.1 instead of a tint.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      g_2.a();
       paint.setColorFilter(
-        com.facebook.react.uimanager.f_2.a(tintColor, BlendMode.COLOR)
+        new BlendModeColorFilter(tintColor, BlendMode.COLOR)
       );
 		} else {
 			// Without blend mode filters the bitmap is only desaturated.
@@ -64,7 +65,7 @@ public final class TintTransformation implements L1.d_2 {
 	}
 
 	@Override
-	public String b() {
+	public String getCacheKey() {
 		return cacheKey;
 	}
 }

@@ -2,7 +2,7 @@ package identity.credentials
 
 import calls.ResultHelper
 import credential.CreateCredentialResponse
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 
 import com.google.android.gms.common.api.Status
 

@@ -13,8 +13,8 @@ import credential.CreateCredentialResponse
 import credential.CredentialApi
 import credential.GetCredentialResponse
 import features.Features
-import tasks.Task
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 
 import android.content.Context
 import android.os.Looper

@@ -3,6 +3,7 @@ package com.op.sqlite.example;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
+import com.facebook.react.common.build.ReactBuildConfig;
 import com.facebook.react.turbomodule.core.interfaces.TurboModule;
 
 import java.util.Arrays;
@@ -39,7 +40,7 @@ public abstract class NativeOPSQLiteSpec extends ReactContextBaseJavaModule impl
     // getConstants is final, so subclass constants always pass through this check.
     final Map<String, Object> constants = getTypedExportedConstants();
     // Checking happens only when either flag is set; otherwise the map is returned as is.
-    if (s3.a_2.b || s3.a_2.c) {
+    if (ReactBuildConfig.DEBUG || ReactBuildConfig.IS_INTERNAL_BUILD) {
       Set<String> declaredConstants = new HashSet<>(Arrays.asList(new String[]{
           "ANDROID_DATABASE_PATH",
           "ANDROID_EXTERNAL_FILES_PATH",

@@ -1,0 +1,7 @@
+package font;
+
+public abstract class FontFamily {
+
+	public interface Resolver {
+	}
+}

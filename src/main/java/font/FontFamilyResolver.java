@@ -1,0 +1,7 @@
+package font;
+
+/**
+ * The platform side that FontResolver loads typefaces for.
+ */
+public interface FontFamilyResolver {
+}

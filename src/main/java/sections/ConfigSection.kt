@@ -1,0 +1,6 @@
+package sections
+
+/**
+ * One section of a ConfigBundle.
+ */
+class ConfigSection
