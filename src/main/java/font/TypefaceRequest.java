@@ -17,8 +17,8 @@ public abstract class TypefaceRequest {
 	public abstract TypefaceRequest copy(FontFamily family, Font font, int weight, int style, Object resolveData);
 
 	/**
-	 * Each set mask bit replaces that argument with the request's own value: 1 family, 2 font, 4 weight, 8
-	 * style, 16 resolveData. Mask 6 keeps font and weight.
+	 * Each set mask bit replaces that argument with the request's own value: 1 family, 2 font, 4
+	 * weight, 8 style, 16 resolveData. Mask 6 keeps font and weight.
 	 */
 	public static TypefaceRequest copyDefault(TypefaceRequest request, FontFamily family, Font font, int weight, int style, Object resolveData, int mask, Object marker) {
 		// Bit 1 keeps the request's own family, like every other bit; getClass throws if request is
