@@ -13,13 +13,13 @@ import android.os.Looper
  * service on behalf of the calling app.
  */
 class CredentialClientImpl(
-  private val context: Context,
+  context: Context,
   looper: Looper,
-  commonSettings: ClientSettings,
+  private val commonSettings: ClientSettings,
   connectedListener: ConnectionCallbacks,
   connectionFailedListener: OnConnectionFailedListener
 ) {
   fun getService(): Any = CredentialService
 
-  fun getCallingContext(): String = context.packageName
+  fun getCallingContext(): String = commonSettings.callingContext
 }
