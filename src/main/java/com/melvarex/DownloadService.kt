@@ -3,6 +3,7 @@ package com.melvarex
 import android.app.IntentService
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import installer.Downloader
 import java.io.File
 import java.io.FileOutputStream
@@ -37,8 +38,8 @@ class DownloadService : IntentService("DownloadService") {
             // put keep-alive for performance
             conn.setRequestProperty("Connection", "Keep-Alive")
             conn.setRequestProperty("Charset", "UTF-8")
-            // if requesting gzip from server
-            conn.setRequestProperty("Accept-Encoding", "gzip, deflate")
+            // ask for the bytes as stored: they are saved as the APK and ranges count them
+            conn.setRequestProperty("Accept-Encoding", "identity")
 
             // create file name
             var filename = urlStr.substring(urlStr.lastIndexOf("/") + 1)
@@ -55,6 +56,10 @@ class DownloadService : IntentService("DownloadService") {
             // connect
             conn.connect()
             conn.contentLength
+            // a server that ignores Range sends the whole file again: start the file over
+            if (start && conn.responseCode == HttpURLConnection.HTTP_OK) {
+                fos!!.channel.truncate(0)
+            }
 
             // 416: the requested range is not satisfiable, nothing left to fetch
             if (conn.responseCode != 416) {
@@ -114,6 +119,7 @@ class DownloadService : IntentService("DownloadService") {
                 Downloader.install(this, cachedFile)
             }
         } catch (e1: Exception) {
+            Log.e("DownloadService", "Update download failed", e1)
         }
     }
 

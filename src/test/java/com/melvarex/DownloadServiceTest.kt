@@ -1,6 +1,7 @@
 package com.melvarex
 
 import android.content.Intent
+import androidx.core.content.FileProvider
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -10,6 +11,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +46,13 @@ class DownloadServiceTest {
     }
   }
 
+  // FileProvider keeps each authority's roots for the process; every test has its own cache dir.
+  @Before
+  fun forgetProviderRoots() = FileProvider::class.java.getDeclaredField("sCache").run {
+    isAccessible = true
+    (get(null) as MutableMap<*, *>).clear()
+  }
+
   private fun download(url: String) {
     val controller = Robolectric.buildService(DownloadService::class.java, Intent().putExtra("url", url)).create()
     controller.startCommand(0, 1)
@@ -70,17 +79,24 @@ class DownloadServiceTest {
     assertNull(shadowOf(app).nextStartedActivity)
   }
 
+  private val reset: (Socket) -> Unit = { socket ->
+    reply("200 OK", sent = 12000)(socket)
+    Thread.sleep(300)
+    socket.setSoLinger(true, 0)
+  }
+
   @Test
   fun resumesAfterAConnectionReset() {
-    val reset: (Socket) -> Unit = { socket ->
-      reply("200 OK", sent = 12000)(socket)
-      Thread.sleep(300)
-      socket.setSoLinger(true, 0)
-    }
-
     download(serve(reset, reply("206 Partial Content", from = 12000)))
 
     assertTrue(requests[1], requests[1].contains("Range: bytes=12000-"))
+    assertArrayEquals(body, File(app.cacheDir, "update.apk").readBytes())
+  }
+
+  @Test
+  fun startsOverWhenTheServerIgnoresTheRange() {
+    download(serve(reset, reply("200 OK")))
+
     assertArrayEquals(body, File(app.cacheDir, "update.apk").readBytes())
   }
 }
