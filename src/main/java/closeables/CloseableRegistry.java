@@ -1,7 +1,5 @@
 package closeables;
 
-import kotlin.Unit;
-
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -26,7 +24,7 @@ public final class CloseableRegistry {
 	 * A null is ignored; a failing close is rethrown as RuntimeException, so closeables after it
 	 * in close() are not reached.
 	 */
-	private void closeQuietly(AutoCloseable closeable) {
+	private void closeWithRuntimeException(AutoCloseable closeable) {
 		if (closeable == null) {
 			return;
 		}
@@ -39,7 +37,7 @@ public final class CloseableRegistry {
 	}
 
 	public static final void closeCloseable(CloseableRegistry registry, AutoCloseable closeable) {
-		registry.closeQuietly(closeable);
+		registry.closeWithRuntimeException(closeable);
 	}
 
 	public static final Map<String, AutoCloseable> getKeyedCloseables(CloseableRegistry registry) {
@@ -70,7 +68,6 @@ public final class CloseableRegistry {
 				closeCloseable(this, c);
 			}
 			getCloseables(this).clear();
-			Unit result = Unit.INSTANCE;
 		}
 	}
 }
