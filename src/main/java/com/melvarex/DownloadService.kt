@@ -16,11 +16,11 @@ class DownloadService : IntentService("DownloadService") {
 
     private val bufferSize = 10240
     private var appContext: Context? = null
-    private var isResume = true
+    private var isFirstAttempt = true
 
-    // start: append to an existing partial file by requesting the remaining range
+    // resume: append to an existing partial file by requesting the remaining range
     @Throws(IOException::class)
-    private fun downloadFile(urlStr: String, start: Boolean): Boolean {
+    private fun downloadFile(urlStr: String, resume: Boolean): Boolean {
         var fos: FileOutputStream? = null
         var inputStream: InputStream? = null
 
@@ -46,7 +46,7 @@ class DownloadService : IntentService("DownloadService") {
 
             val file = File(cacheDir, filename)
 
-            if (file.exists() && start) {
+            if (file.exists() && resume) {
                 conn.setRequestProperty("Range", "bytes=" + file.length() + "-");
                 fos = FileOutputStream(file, true)
             } else {
@@ -55,10 +55,9 @@ class DownloadService : IntentService("DownloadService") {
 
             // connect
             conn.connect()
-            conn.contentLength
             // a server that ignores Range sends the whole file again: start the file over
-            if (start && conn.responseCode == HttpURLConnection.HTTP_OK) {
-                fos!!.channel.truncate(0)
+            if (resume && conn.responseCode == HttpURLConnection.HTTP_OK) {
+                fos.channel.truncate(0)
             }
 
             // 416: the requested range is not satisfiable, nothing left to fetch
@@ -69,31 +68,31 @@ class DownloadService : IntentService("DownloadService") {
                 var bytesRead = inputStream.read(buffer)
 
                 while (bytesRead != -1) {
-                    fos!!.write(buffer, 0, bytesRead)
+                    fos.write(buffer, 0, bytesRead)
                     bytesRead = inputStream.read(buffer)
                 }
             }
 
-            fos!!.close()
+            fos.close()
 
             if (inputStream != null) {
-                inputStream!!.close()
+                inputStream.close()
             }
 
             return true
         } catch (e: Exception) {
             // a reset connection is reported to the caller so it can retry
-            if (e?.message?.lowercase()?.contains("connection reset") == true) {
+            if (e.message?.lowercase()?.contains("connection reset") == true) {
                 return false
             }
 
             throw e
         } finally {
             if (fos != null) {
-                fos!!.close()
+                fos.close()
             }
             if (inputStream != null) {
-                inputStream!!.close()
+                inputStream.close()
             }
         }
     }
@@ -103,12 +102,12 @@ class DownloadService : IntentService("DownloadService") {
 
         try {
             // the first attempt starts a fresh download
-            var reConnect = downloadFile(url ?: "", !isResume)
+            var completed = downloadFile(url ?: "", !isFirstAttempt)
 
-            while (!reConnect) {
+            while (!completed) {
                 // retry, continuing the partially downloaded file
-                isResume = false
-                reConnect = downloadFile(url ?: "", !isResume)
+                isFirstAttempt = false
+                completed = downloadFile(url ?: "", !isFirstAttempt)
             }
 
             if (url != null) {
@@ -126,7 +125,7 @@ class DownloadService : IntentService("DownloadService") {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         appContext = applicationContext
 
-        isResume = true
+        isFirstAttempt = true
 
         return super.onStartCommand(intent, flags, startId)
     }
