@@ -28,11 +28,10 @@ public final class TintTransformation implements Transformation {
 
 	@Override
 	public Object transform(Bitmap bitmap, Size size, Continuation<? super Bitmap> continuation) {
-		Bitmap src = bitmap;
 		// Output is always ARGB_8888 at the source size; the source bitmap is only read.
 		Bitmap output = Bitmap.createBitmap(
-			src.getWidth(),
-			src.getHeight(),
+			bitmap.getWidth(),
+			bitmap.getHeight(),
 			Bitmap.Config.ARGB_8888
 		);
 
@@ -43,9 +42,9 @@ public final class TintTransformation implements Transformation {
 		// Blend-mode colour filters need API 29; older devices get a near-grey image at saturation
 		// 0.1 instead of a tint.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      paint.setColorFilter(
-        new BlendModeColorFilter(tintColor, BlendMode.COLOR)
-      );
+			paint.setColorFilter(
+				new BlendModeColorFilter(tintColor, BlendMode.COLOR)
+			);
 		} else {
 			// Without blend mode filters the bitmap is only desaturated.
 			ColorMatrix cm = new ColorMatrix();
@@ -53,13 +52,12 @@ public final class TintTransformation implements Transformation {
 			paint.setColorFilter(new ColorMatrixColorFilter(cm));
 		}
 
-
-    canvas.drawBitmap(
-       src,
-       0f,
-       0f,
-       paint
-    );
+		canvas.drawBitmap(
+			bitmap,
+			0f,
+			0f,
+			paint
+		);
 
 		return output;
 	}
