@@ -1,5 +1,7 @@
 package font;
 
+import android.graphics.Typeface;
+
 public abstract class FontUtilsKt {
 
 	public static final Font build(Font.FontBuilder builder) {
@@ -8,9 +10,9 @@ public abstract class FontUtilsKt {
 
 	// Bit 0 marks bold, bit 1 marks italic.
 	public static final int styleIndex(boolean isBold, boolean isItalic) {
-		return isItalic && isBold ? 3 :
-						isBold ? 1 :
-										isItalic ? 2 : 0;
+		return isItalic && isBold ? Typeface.BOLD_ITALIC :
+			isBold ? Typeface.BOLD :
+			isItalic ? Typeface.ITALIC : Typeface.NORMAL;
 	}
 
 	public static final int resolveStyle(
