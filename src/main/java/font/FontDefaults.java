@@ -5,15 +5,15 @@ public abstract class FontDefaults {
 	/**
 	 * Process-wide instances created at class load and shared by every caller.
 	 */
-	private static final FontCache defaults = new FontCache();
+	private static final FontCache cache = new FontCache();
 	private static final FontState state = new FontState();
 
 	public static final FontState getState() {
 		return state;
 	}
 
-	public static final FontCache getDefaults() {
-		return defaults;
+	public static final FontCache getCache() {
+		return cache;
 	}
 
 }

@@ -15,7 +15,7 @@ public final class FontFamilyResolverImpl implements FontFamily.Resolver {
 		this.platformResolver = platformResolver;
 		this.interceptor = interceptor;
 		this.state = (mask & 4) != 0 ? FontDefaults.getState() : state;
-		this.cache = (mask & 8) != 0 ? FontDefaults.getDefaults() : cache;
+		this.cache = (mask & 8) != 0 ? FontDefaults.getCache() : cache;
 		this.fontResolver = (mask & 16) != 0 ? new FontResolver() : fontResolver;
 	}
 }

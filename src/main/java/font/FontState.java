@@ -14,7 +14,7 @@ public final class FontState {
 
 	private final MutableScatterMap<Object, Object> pool = new MutableScatterMap<>();
 
-	private final Object store = new Object();
+	private final Object lock = new Object();
 
 	public abstract static class Identity {
 		public static Object wrap(Object value) {

@@ -21,9 +21,9 @@ public abstract class FontUtilsKt {
 	) {
 		// A font comparing at or above the builder default counts as bold; e.g. bold and italic
 		// together give index 3.
-		int requestedWeight = requestFont.compareTo(FontUtilsKt.build(Font.builder));
+		int weightComparison = requestFont.compareTo(FontUtilsKt.build(Font.builder));
 
-		boolean isBoldRequest = requestedWeight >= 0;
+		boolean isBoldRequest = weightComparison >= 0;
 		boolean isItalicRequest = FontStyle.matches(fontStyle, FontStyle.Companion.getItalic());
 
 		return styleIndex(isBoldRequest, isItalicRequest);

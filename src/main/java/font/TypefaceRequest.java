@@ -21,10 +21,8 @@ public abstract class TypefaceRequest {
 	 * weight, 8 style, 16 resolveData. Mask 6 keeps font and weight.
 	 */
 	public static TypefaceRequest copyDefault(TypefaceRequest request, FontFamily family, Font font, int weight, int style, Object resolveData, int mask, Object marker) {
-		// Bit 1 keeps the request's own family, like every other bit; getClass throws if request is
-		// null.
+		// Bit 1 keeps the request's own family, like every other bit.
 		if ((mask & 1) != 0) {
-			request.getClass();
 			family = request.getFamily();
 		}
 
